@@ -21,10 +21,10 @@ public class MainActivity extends Activity
         // The interstitial is loaded at startup, well before back press calls showExitAd.
         anuncios.loadInterstitial();
         
-        LinearLayout adLayout = (LinearLayout) findViewById(R.id.adLayout);
+        LinearLayout adLayout = findViewById(R.id.adLayout);
         anuncios.loadBanner(adLayout);     
         
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         webView.loadUrl("file:///android_asset/www/index.html"); 
         webView.setWebChromeClient(new WebChromeClient());
         webView.getSettings().setJavaScriptEnabled(true);        
